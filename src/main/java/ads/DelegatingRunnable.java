@@ -1,0 +1,38 @@
+package ads;
+
+import d9.a_2;
+
+public final class DelegatingRunnable implements Runnable {
+    public final int kind;
+    public final a_2 function;
+
+    public DelegatingRunnable(a_2 function0, int i) {
+        this.kind = i;
+        this.function = function0;
+    }
+
+    /**
+     * Every kind invokes the same function exactly once, so kind never changes behaviour.
+     * Exceptions from the function reach the caller.
+     */
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                this.function.invoke();
+                return;
+            case 1:
+                this.function.invoke();
+                return;
+            case 2:
+                this.function.invoke();
+                return;
+            case 3:
+                this.function.invoke();
+                return;
+            default:
+                this.function.invoke();
+                return;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.collections;
+
+import markers.MutableCollection;
+
+import java.util.AbstractList;
+import java.util.List;
+
+public abstract class SizedList extends AbstractList implements List, MutableCollection {
+  
+    public SizedList() {
+        super();
+    }
+
+    public abstract int computeSize();
+    
+    /**
+     * Routes to removeAt, so subclasses implement removal in one place.
+     */
+    public final Object remove(int index) {
+        return removeAt(index);
+    }
+    
+    public abstract Object removeAt(int index);
+    
+    /**
+     * Final. Subclasses report their size only through computeSize.
+     */
+    public final int size() {
+      return computeSize();
+    }
+
+    public SizedList(int i) {}
+}

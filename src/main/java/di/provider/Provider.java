@@ -1,0 +1,7 @@
+package di.provider;
+
+/**
+ * Adds nothing to inject.Provider; only narrows the type.
+ */
+public interface Provider extends inject.Provider {
+}

@@ -1,0 +1,22 @@
+package messaging;
+
+/**
+ * getNumber returns the explicit number, so reordering the constants leaves it unchanged.
+ */
+public enum OsType implements j6.c_2 {
+  UNKNOWN_OS(0),
+  ANDROID(1),
+  IOS(2),
+  WEB(3);
+
+  public final int number;
+
+  OsType(int number) {
+    this.number = number;
+  }
+
+  @Override
+  public int getNumber() {
+    return number;
+  }
+}
