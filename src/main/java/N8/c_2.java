@@ -1,0 +1,13 @@
+package N8;
+
+import android.os.Looper;
+
+public class c_2 {
+
+    /**
+     * Whether the calling thread is the main thread.
+     */
+    public static boolean i() {
+        return Looper.myLooper() == Looper.getMainLooper();
+    }
+}

@@ -1,0 +1,7 @@
+package app.camera.image;
+
+/**
+ * The config that {@link AppComponents} hands out.
+ */
+public interface AppConfig {
+}

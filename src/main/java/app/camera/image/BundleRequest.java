@@ -1,0 +1,7 @@
+package app.camera.image;
+
+/**
+ * A request that a {@link BundleHandler} processes together with a bundle.
+ */
+public interface BundleRequest {
+}

@@ -1,0 +1,7 @@
+package app.camera.image;
+
+/**
+ * The settings that {@link AppComponents} hands out.
+ */
+public interface LogMessages {
+}

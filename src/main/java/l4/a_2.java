@@ -1,0 +1,7 @@
+package l4;
+
+/**
+ * The preferences that app.camera.image.AppComponents hands out.
+ */
+public interface a_2 {
+}
