@@ -2,12 +2,12 @@ package app.di;
 
 public final class DoubleCheckProvider implements ScopedProvider {
   public static final Object UNINITIALIZED = new Object();
-  public volatile DelegateProvider factory;
+  public volatile javax.inject.Provider factory;
   public volatile Object instance;
 
   public DoubleCheckProvider() {}
 
-  public static ScopedProvider asScoped(DelegateProvider factory) {
+  public static ScopedProvider asScoped(javax.inject.Provider factory) {
     // A provider that is already double-checked is returned as is, so wrapping twice adds no
     // second cache.
     if ((Object) factory instanceof DoubleCheckProvider) {

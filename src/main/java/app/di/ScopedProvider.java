@@ -1,6 +1,6 @@
 package app.di;
 
-import provision.Provider;
+import javax.inject.Provider;
 
 /**
  * Marker interface that adds no methods to Provider.

@@ -3,5 +3,5 @@ package di.provider;
 /**
  * Adds nothing to inject.Provider; only narrows the type.
  */
-public interface Provider extends inject.Provider {
+public interface Provider extends javax.inject.Provider {
 }

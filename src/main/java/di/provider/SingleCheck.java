@@ -1,10 +1,8 @@
 package di.provider;
 
-import supplier.ValueSupplier;
-
 public final class SingleCheck implements Provider {
     public static final java.lang.Object UNINITIALIZED;
-    public volatile ValueSupplier delegate;
+    public volatile javax.inject.Provider delegate;
     public volatile java.lang.Object instance;
 
     static {
@@ -16,7 +14,7 @@ public final class SingleCheck implements Provider {
         java.lang.Object uninitialized = SingleCheck.UNINITIALIZED;
         // Without a lock, racing first calls may each run the supplier.
         if(result == uninitialized) {
-            ValueSupplier supplier = this.delegate;
+            javax.inject.Provider supplier = this.delegate;
             // A null delegate means another call already stored the value.
             if(supplier == null) {
                 return this.instance;
