@@ -1,0 +1,5 @@
+package transport;
+
+/** Network information reported with a log request. */
+public abstract class NetworkInfo {
+}
