@@ -2,7 +2,7 @@ package app.util2;
 
 import java.util.Random;
 
-public final class RandomSupplier implements A6.b_2
+public final class RandomSupplier implements javax.inject.Provider
 {
     @Override
     public final Object get()

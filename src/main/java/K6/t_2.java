@@ -1,0 +1,7 @@
+package K6;
+
+/**
+ * The delegate that app.util2.ValueHolder keeps.
+ */
+public interface t_2 {
+}

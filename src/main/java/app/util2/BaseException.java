@@ -1,0 +1,14 @@
+package app.util2;
+
+public class BaseException extends Exception
+{
+    public BaseException(String message)
+    {
+        super(message);
+    }
+
+    public BaseException(String message, Throwable cause)
+    {
+        super(message, cause);
+    }
+}
