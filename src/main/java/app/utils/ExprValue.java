@@ -1,0 +1,7 @@
+package app.utils;
+
+/**
+ * A value produced by evaluating an expression.
+ */
+public interface ExprValue {
+}
