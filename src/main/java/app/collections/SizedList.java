@@ -1,11 +1,11 @@
 package app.collections;
 
-import markers.MutableCollection;
+import kotlin.jvm.internal.markers.KMutableCollection;
 
 import java.util.AbstractList;
 import java.util.List;
 
-public abstract class SizedList extends AbstractList implements List, MutableCollection {
+public abstract class SizedList extends AbstractList implements List, KMutableCollection {
   
     public SizedList() {
         super();

@@ -1,11 +1,11 @@
 package app.collections;
 
-import markers.MutableCollection;
+import kotlin.jvm.internal.markers.KMutableCollection;
 
 import java.util.AbstractSet;
 import java.util.Set;
 
-public abstract class SizedSet extends AbstractSet implements Set, MutableCollection {
+public abstract class SizedSet extends AbstractSet implements Set, KMutableCollection {
   public SizedSet() {
     super();
   }
