@@ -1,12 +1,12 @@
 package ads;
 
-import d9.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class DelegatingRunnable implements Runnable {
     public final int kind;
-    public final a_2 function;
+    public final Function0 function;
 
-    public DelegatingRunnable(a_2 function0, int i) {
+    public DelegatingRunnable(Function0 function0, int i) {
         this.kind = i;
         this.function = function0;
     }

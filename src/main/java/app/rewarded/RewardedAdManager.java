@@ -8,11 +8,11 @@ import plugin.Messenger;
 
 import ads.DelegatingRunnable;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import messaging.MethodChannel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
 import java.util.HashMap;

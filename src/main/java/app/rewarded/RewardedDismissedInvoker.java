@@ -1,11 +1,11 @@
 package app.rewarded;
 
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import app.collections.MapsKt;
+import kotlin.collections.MapsKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reports a dismissal with adId and whether a reward was earned.

@@ -1,11 +1,11 @@
 package app.rewarded;
 
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.collections.MapsKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function0, so it can run inline or be posted by RewardedAdManager.runOnMainThread.
