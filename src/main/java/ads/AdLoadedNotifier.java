@@ -1,16 +1,16 @@
 package ads;
 
-import P8.n_2;
+import kotlin.Unit;
 
-import Q8.y_2;
+import kotlin.collections.MapsKt;
 
-import d9.a_2;
+import kotlin.jvm.functions.Function0;
 
 import e8.o_2;
 
 import java.util.Map;
 
-public final class AdLoadedNotifier implements a_2 {
+public final class AdLoadedNotifier implements Function0 {
     public final int kind;
     public final String adId;
     public final o_2 listener;
@@ -29,25 +29,25 @@ public final class AdLoadedNotifier implements a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Map event = y_2.A0(new P8.g("adId", this.adId), new P8.g("loaded", Boolean.TRUE));
+                Map event = MapsKt.mapOf(new kotlin.Pair("adId", this.adId), new kotlin.Pair("loaded", Boolean.TRUE));
                 this.listener.a(event);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 1:
-                Map event2 = y_2.A0(new P8.g("adId", this.adId), new P8.g("loaded", Boolean.TRUE));
+                Map event2 = MapsKt.mapOf(new kotlin.Pair("adId", this.adId), new kotlin.Pair("loaded", Boolean.TRUE));
                 this.listener.a(event2);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 2:
-                Map event3 = y_2.A0(new P8.g("adId", this.adId), new P8.g("loaded", Boolean.TRUE));
+                Map event3 = MapsKt.mapOf(new kotlin.Pair("adId", this.adId), new kotlin.Pair("loaded", Boolean.TRUE));
                 this.listener.a(event3);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 3:
-                Map event4 = y_2.A0(new P8.g("adId", this.adId), new P8.g("loaded", Boolean.TRUE));
+                Map event4 = MapsKt.mapOf(new kotlin.Pair("adId", this.adId), new kotlin.Pair("loaded", Boolean.TRUE));
                 this.listener.a(event4);
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
-                Map event5 = y_2.A0(new P8.g("adId", this.adId), new P8.g("loaded", Boolean.TRUE));
+                Map event5 = MapsKt.mapOf(new kotlin.Pair("adId", this.adId), new kotlin.Pair("loaded", Boolean.TRUE));
                 this.listener.a(event5);
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

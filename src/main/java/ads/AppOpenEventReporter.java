@@ -1,12 +1,12 @@
 package ads;
 
-import P8.n_2;
+import kotlin.Unit;
 
-import Q8.y_2;
+import kotlin.collections.MapsKt;
 
-import d9.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class AppOpenEventReporter implements a_2 {
+public final class AppOpenEventReporter implements Function0 {
     public final int kind;
     public final String adId;
     public final AdManager manager;
@@ -25,17 +25,17 @@ public final class AppOpenEventReporter implements a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.manager.channel.a("onAppOpenClicked", y_2.z0(new P8.g("adId", this.adId)), null);
-                return n_2.a;
+                this.manager.channel.a("onAppOpenClicked", MapsKt.mapOf(new kotlin.Pair("adId", this.adId)), null);
+                return Unit.INSTANCE;
             case 1:
-                this.manager.channel.a("onAppOpenImpression", y_2.z0(new P8.g("adId", this.adId)), null);
-                return n_2.a;
+                this.manager.channel.a("onAppOpenImpression", MapsKt.mapOf(new kotlin.Pair("adId", this.adId)), null);
+                return Unit.INSTANCE;
             case 2:
-                this.manager.channel.a("onAppOpenDismissed", y_2.z0(new P8.g("adId", this.adId)), null);
-                return n_2.a;
+                this.manager.channel.a("onAppOpenDismissed", MapsKt.mapOf(new kotlin.Pair("adId", this.adId)), null);
+                return Unit.INSTANCE;
             default:
-                this.manager.channel.a("onAppOpenShowed", y_2.z0(new P8.g("adId", this.adId)), null);
-                return n_2.a;
+                this.manager.channel.a("onAppOpenShowed", MapsKt.mapOf(new kotlin.Pair("adId", this.adId)), null);
+                return Unit.INSTANCE;
         }
     }
 }

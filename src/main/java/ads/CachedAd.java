@@ -2,7 +2,7 @@ package ads;
 
 import N4.a_2;
 
-import e9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cached ad plus the time it was loaded.
@@ -17,7 +17,7 @@ public final class CachedAd {
    * therefore a distinct entry and hashes differently.
    */
   public CachedAd(a_2 ad, long loadedAt) {
-    i_2.h(ad, "ad");
+    Intrinsics.checkNotNullParameter(ad, "ad");
     this.ad = ad;
     this.loadedAt = loadedAt;
   }
@@ -35,7 +35,7 @@ public final class CachedAd {
     if (this == other) return true;
     if (!(other instanceof CachedAd)) return false;
     CachedAd that = (CachedAd) other;
-    if (!i_2.a(this.ad, that.ad)) return false;
+    if (!Intrinsics.areEqual(this.ad, that.ad)) return false;
     return this.loadedAt == that.loadedAt;
   }
 
