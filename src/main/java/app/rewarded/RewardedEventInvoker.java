@@ -3,7 +3,7 @@ package app.rewarded;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import app.collections.MapsKt;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -30,13 +30,13 @@ public final class RewardedEventInvoker implements Function0 {
     // Every branch sends only adId. The selected method name is the only difference.
     switch(eventType) {
         case 0:
-            manager.channel.invokeMethod("onRewardedAdClicked", MapsKt.singleEntryMap(new Pair("adId", adId)), null);
+            manager.channel.invokeMethod("onRewardedAdClicked", MapsKt.mapOf(new Pair("adId", adId)), null);
             break;
         case 1:
-            manager.channel.invokeMethod("onRewardedAdImpression", MapsKt.singleEntryMap(new Pair("adId", adId)), null);
+            manager.channel.invokeMethod("onRewardedAdImpression", MapsKt.mapOf(new Pair("adId", adId)), null);
             break;
         default:
-            manager.channel.invokeMethod("onRewardedAdShowed", MapsKt.singleEntryMap(new Pair("adId", adId)), null);
+            manager.channel.invokeMethod("onRewardedAdShowed", MapsKt.mapOf(new Pair("adId", adId)), null);
             break;
     };
     // Callers use only the side effect, never the return value.
