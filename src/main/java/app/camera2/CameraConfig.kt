@@ -121,16 +121,16 @@ class CameraConfig : x.q_2, z7.c_2 {
 
 
     /**
-     * Returns false only when the active physical camera's intrinsic zoom ratio is computed and is
-     * at least 1.0. Every failure path (low API level, no metadata, no physical ID, failed angle
-     * lookup) falls back to true.
+     * Returns false when the device lacks the under-exposed flash quirk, or when the active physical
+     * camera's intrinsic zoom ratio is computed and is at least 1.0. Every failure path (low API
+     * level, no metadata, no physical ID, failed angle lookup) falls back to true.
      */
     override suspend fun c(frameMetadataSupplier: g0_2): Boolean {
         val flag = this.flags as Lazy<Boolean>
         Log.d("CXCP", "shouldUseTorchAsFlash: hasUwCameraUnderexposedFlashCaptureQuirk = ${flag.value}")
 
         if (!flag.value) {
-            return true
+            return false
         }
 
         // LOGICAL_MULTI_CAMERA_ACTIVE_PHYSICAL_ID is only available from API 29, so below that the

@@ -138,9 +138,9 @@ public class HistoryAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             super.onBind(position);
             final LocationHistoryModel location=mLocationHistory.get(position);
 
-            // The source and destination names are joined with no separator. The result is shown
-            // only when both names are non-null.
-            String location_nm=location.getCurrLocName()+location.getDesLocName();
+            // The source and destination names are joined with " to ", as in the dialog. The result
+            // is shown only when both names are non-null.
+            String location_nm=location.getCurrLocName()+" to "+location.getDesLocName();
             locName.setTypeface(applicationController.textFace);
             date.setTypeface(applicationController.textFace);
             time.setTypeface(applicationController.textFace);

@@ -10,6 +10,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrovex.routefinder.R;
@@ -39,6 +42,17 @@ public class StepsAdapter extends RecyclerView.Adapter<StepsAdapter.ViewHolder> 
                 }
             }
         });
+        // The speech engine holds a service connection: release it when the screen is destroyed.
+        if (con instanceof LifecycleOwner) {
+            ((LifecycleOwner) con).getLifecycle().addObserver(new LifecycleEventObserver() {
+                @Override
+                public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        tts.shutdown();
+                    }
+                }
+            });
+        }
     }
     public static class ViewHolder extends RecyclerView.ViewHolder {
         public ImageView icon;

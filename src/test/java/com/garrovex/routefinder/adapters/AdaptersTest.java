@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
@@ -85,7 +87,7 @@ public class AdaptersTest {
         assertEquals(View.GONE, row(adapter, 1).findViewById(R.id.date).getVisibility());
         assertEquals(View.VISIBLE, row(adapter, 2).findViewById(R.id.date).getVisibility());
         View first = row(adapter, 0);
-        assertEquals("HomePark", ((TextView) first.findViewById(R.id.locname)).getText().toString());
+        assertEquals("Home to Park", ((TextView) first.findViewById(R.id.locname)).getText().toString());
 
         first.findViewById(R.id.item_layout).performClick();
         clickDialogButton(DialogInterface.BUTTON_POSITIVE);
@@ -148,5 +150,15 @@ public class AdaptersTest {
         near.findViewById(R.id.speak).performClick();
         assertEquals("Turn left onto Main St",
                 shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
+    }
+
+    @Test
+    public void closingTheStepsScreenShutsDownItsSpeechEngine() {
+        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        new StepsAdapter(screen.get(), new ArrayList<>());
+        TextToSpeech speech = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        assertFalse(shadowOf(speech).isShutdown());
+        screen.destroy();
+        assertTrue(shadowOf(speech).isShutdown());
     }
 }
