@@ -53,21 +53,21 @@ public final class AdCallbackTask implements a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((AdManager) this.owner).channel.a("onAppOpenFailedToShow", y_2.C0(y_2.z0(new P8.g("adId", (String) this.key)), ErrorConverters.toErrorMap((r_2) this.payload)), null);
+                ((AdManager) this.owner).channel.invokeMethod("onAppOpenFailedToShow", y_2.C0(y_2.z0(new P8.g("adId", (String) this.key)), ErrorConverters.toErrorMap((r_2) this.payload)), null);
                 return n_2.a;
             case 1:
-                ((AdManager) this.owner).channel.a("onInterstitialFailedToShow", y_2.C0(y_2.z0(new P8.g("adId", (String) this.key)), ErrorConverters.toErrorMap((r_2) this.payload)), null);
+                ((AdManager) this.owner).channel.invokeMethod("onInterstitialFailedToShow", y_2.C0(y_2.z0(new P8.g("adId", (String) this.key)), ErrorConverters.toErrorMap((r_2) this.payload)), null);
                 return n_2.a;
             case 2:
-                ((e8.r_2) ((TernaryFunction) this.owner).channel).a("onNativeFailedToShow", y_2.C0(y_2.z0(new P8.g("adId", (String) this.key)), ErrorConverters.toErrorMap((r_2) this.payload)), null);
+                ((messaging.MethodChannel) ((TernaryFunction) this.owner).channel).invokeMethod("onNativeFailedToShow", y_2.C0(y_2.z0(new P8.g("adId", (String) this.key)), ErrorConverters.toErrorMap((r_2) this.payload)), null);
                 return n_2.a;
             case 3:
                 X4.c_2 rewardItem = (X4.c_2) this.payload;
-                ((RewardedAdManager) this.owner).channel.a("onRewardedAdUserEarnedReward", y_2.A0(new P8.g("adId", (String) this.key), new P8.g("amount", rewardItem.getAmount()), new P8.g("type", rewardItem.getType())), null);
+                ((RewardedAdManager) this.owner).channel.invokeMethod("onRewardedAdUserEarnedReward", y_2.A0(new P8.g("adId", (String) this.key), new P8.g("amount", rewardItem.getAmount()), new P8.g("type", rewardItem.getType())), null);
                 return n_2.a;
             case 4:
                 X4.c_2 rewardItem2 = (X4.c_2) this.payload;
-                ((RewardedAdManager) this.owner).channel.a("onRewardedInterstitialUserEarnedReward", y_2.A0(new P8.g("adId", (String) this.key), new P8.g("amount", rewardItem2.getAmount()), new P8.g("type", rewardItem2.getType())), null);
+                ((RewardedAdManager) this.owner).channel.invokeMethod("onRewardedInterstitialUserEarnedReward", y_2.A0(new P8.g("adId", (String) this.key), new P8.g("amount", rewardItem2.getAmount()), new P8.g("type", rewardItem2.getType())), null);
                 return n_2.a;
             default:
                 M_2 lazyConfig = (M_2) this.owner;

@@ -25,16 +25,16 @@ public final class AppOpenEventReporter implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.manager.channel.a("onAppOpenClicked", MapsKt.mapOf(new kotlin.Pair("adId", this.adId)), null);
+                this.manager.channel.invokeMethod("onAppOpenClicked", MapsKt.mapOf(new kotlin.Pair("adId", this.adId)), null);
                 return Unit.INSTANCE;
             case 1:
-                this.manager.channel.a("onAppOpenImpression", MapsKt.mapOf(new kotlin.Pair("adId", this.adId)), null);
+                this.manager.channel.invokeMethod("onAppOpenImpression", MapsKt.mapOf(new kotlin.Pair("adId", this.adId)), null);
                 return Unit.INSTANCE;
             case 2:
-                this.manager.channel.a("onAppOpenDismissed", MapsKt.mapOf(new kotlin.Pair("adId", this.adId)), null);
+                this.manager.channel.invokeMethod("onAppOpenDismissed", MapsKt.mapOf(new kotlin.Pair("adId", this.adId)), null);
                 return Unit.INSTANCE;
             default:
-                this.manager.channel.a("onAppOpenShowed", MapsKt.mapOf(new kotlin.Pair("adId", this.adId)), null);
+                this.manager.channel.invokeMethod("onAppOpenShowed", MapsKt.mapOf(new kotlin.Pair("adId", this.adId)), null);
                 return Unit.INSTANCE;
         }
     }
