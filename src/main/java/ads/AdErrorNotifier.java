@@ -10,16 +10,16 @@ import errors.ErrorConverters;
 
 import d9.a_2;
 
-import e8.o_2;
+import messaging.EventSink;
 
 import java.util.Map;
 
 public final class AdErrorNotifier implements a_2 {
     public final int kind;
     public final u_2 error;
-    public final o_2 listener;
+    public final EventSink listener;
 
-    public AdErrorNotifier(o_2 eventSink, u_2 adLoadError, int i) {
+    public AdErrorNotifier(EventSink eventSink, u_2 adLoadError, int i) {
         this.kind = i;
         this.listener = eventSink;
         this.error = adLoadError;
@@ -35,23 +35,23 @@ public final class AdErrorNotifier implements a_2 {
         switch (this.kind) {
             case 0:
                 Map event = y_2.A0(new P8.g("loaded", Boolean.FALSE), new P8.g("error", ErrorConverters.toLoadErrorMap(this.error)));
-                this.listener.a(event);
+                this.listener.success(event);
                 return n_2.a;
             case 1:
                 Map event2 = y_2.A0(new P8.g("loaded", Boolean.FALSE), new P8.g("error", ErrorConverters.toLoadErrorMap(this.error)));
-                this.listener.a(event2);
+                this.listener.success(event2);
                 return n_2.a;
             case 2:
                 Map event3 = y_2.A0(new P8.g("loaded", Boolean.FALSE), new P8.g("error", ErrorConverters.toLoadErrorMap(this.error)));
-                this.listener.a(event3);
+                this.listener.success(event3);
                 return n_2.a;
             case 3:
                 Map event4 = y_2.A0(new P8.g("loaded", Boolean.FALSE), new P8.g("error", ErrorConverters.toLoadErrorMap(this.error)));
-                this.listener.a(event4);
+                this.listener.success(event4);
                 return n_2.a;
             default:
                 Map event5 = y_2.A0(new P8.g("loaded", Boolean.FALSE), new P8.g("error", ErrorConverters.toLoadErrorMap(this.error)));
-                this.listener.a(event5);
+                this.listener.success(event5);
                 return n_2.a;
         }
     }

@@ -6,16 +6,16 @@ import kotlin.collections.MapsKt;
 
 import kotlin.jvm.functions.Function0;
 
-import e8.o_2;
+import messaging.EventSink;
 
 import java.util.Map;
 
 public final class AdLoadedNotifier implements Function0 {
     public final int kind;
     public final String adId;
-    public final o_2 listener;
+    public final EventSink listener;
 
-    public AdLoadedNotifier(o_2 eventSink, String str, int i) {
+    public AdLoadedNotifier(EventSink eventSink, String str, int i) {
         this.kind = i;
         this.listener = eventSink;
         this.adId = str;
@@ -30,23 +30,23 @@ public final class AdLoadedNotifier implements Function0 {
         switch (this.kind) {
             case 0:
                 Map event = MapsKt.mapOf(new kotlin.Pair("adId", this.adId), new kotlin.Pair("loaded", Boolean.TRUE));
-                this.listener.a(event);
+                this.listener.success(event);
                 return Unit.INSTANCE;
             case 1:
                 Map event2 = MapsKt.mapOf(new kotlin.Pair("adId", this.adId), new kotlin.Pair("loaded", Boolean.TRUE));
-                this.listener.a(event2);
+                this.listener.success(event2);
                 return Unit.INSTANCE;
             case 2:
                 Map event3 = MapsKt.mapOf(new kotlin.Pair("adId", this.adId), new kotlin.Pair("loaded", Boolean.TRUE));
-                this.listener.a(event3);
+                this.listener.success(event3);
                 return Unit.INSTANCE;
             case 3:
                 Map event4 = MapsKt.mapOf(new kotlin.Pair("adId", this.adId), new kotlin.Pair("loaded", Boolean.TRUE));
-                this.listener.a(event4);
+                this.listener.success(event4);
                 return Unit.INSTANCE;
             default:
                 Map event5 = MapsKt.mapOf(new kotlin.Pair("adId", this.adId), new kotlin.Pair("loaded", Boolean.TRUE));
-                this.listener.a(event5);
+                this.listener.success(event5);
                 return Unit.INSTANCE;
         }
     }
