@@ -1,9 +1,11 @@
 package messaging;
 
+import com.google.firebase.encoders.proto.ProtoEnum;
+
 /**
  * getNumber returns the explicit number, so reordering the constants leaves it unchanged.
  */
-public enum EventType implements j6.c_2 {
+public enum EventType implements ProtoEnum {
   UNKNOWN_EVENT(0),
   MESSAGE_DELIVERED(1),
   MESSAGE_OPEN(2);

@@ -1,9 +1,11 @@
 package messaging;
 
+import com.google.firebase.encoders.proto.ProtoEnum;
+
 /**
  * getNumber returns the explicit number, so reordering the constants leaves it unchanged.
  */
-public enum MessageType implements j6.c_2 {
+public enum MessageType implements ProtoEnum {
   UNKNOWN(0),
   DATA_MESSAGE(1),
   TOPIC(2),

@@ -1,9 +1,11 @@
 package messaging;
 
+import com.google.firebase.encoders.proto.ProtoEnum;
+
 /**
  * getNumber returns the explicit number, so reordering the constants leaves it unchanged.
  */
-public enum OsType implements j6.c_2 {
+public enum OsType implements ProtoEnum {
   UNKNOWN_OS(0),
   ANDROID(1),
   IOS(2),
