@@ -6,9 +6,11 @@ import P.K0_2;
 
 import P4.r_2;
 
-import P8.n_2;
+import kotlin.Unit;
 
-import Q8.y_2;
+import kotlin.Pair;
+
+import kotlin.collections.MapsKt;
 
 import errors.ErrorConverters;
 
@@ -18,7 +20,7 @@ import app.rewarded.RewardedAdManager;
 
 import android.util.Log;
 
-import d9.a_2;
+import kotlin.jvm.functions.Function0;
 
 import u.B_2;
 
@@ -30,7 +32,7 @@ import java.util.Map;
  * Deferred callbacks selected by {@code kind}: ad events reported over a channel, or an operating
  * mode resolution.
  */
-public final class AdCallbackTask implements a_2 {
+public final class AdCallbackTask implements Function0 {
     public final int kind;
     public final Object owner;
     public final Object key;
@@ -53,22 +55,22 @@ public final class AdCallbackTask implements a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((AdManager) this.owner).channel.invokeMethod("onAppOpenFailedToShow", y_2.C0(y_2.z0(new P8.g("adId", (String) this.key)), ErrorConverters.toErrorMap((r_2) this.payload)), null);
-                return n_2.a;
+                ((AdManager) this.owner).channel.invokeMethod("onAppOpenFailedToShow", MapsKt.plus(MapsKt.mapOf(new Pair("adId", (String) this.key)), ErrorConverters.toErrorMap((r_2) this.payload)), null);
+                return Unit.INSTANCE;
             case 1:
-                ((AdManager) this.owner).channel.invokeMethod("onInterstitialFailedToShow", y_2.C0(y_2.z0(new P8.g("adId", (String) this.key)), ErrorConverters.toErrorMap((r_2) this.payload)), null);
-                return n_2.a;
+                ((AdManager) this.owner).channel.invokeMethod("onInterstitialFailedToShow", MapsKt.plus(MapsKt.mapOf(new Pair("adId", (String) this.key)), ErrorConverters.toErrorMap((r_2) this.payload)), null);
+                return Unit.INSTANCE;
             case 2:
-                ((messaging.MethodChannel) ((TernaryFunction) this.owner).channel).invokeMethod("onNativeFailedToShow", y_2.C0(y_2.z0(new P8.g("adId", (String) this.key)), ErrorConverters.toErrorMap((r_2) this.payload)), null);
-                return n_2.a;
+                ((messaging.MethodChannel) ((TernaryFunction) this.owner).channel).invokeMethod("onNativeFailedToShow", MapsKt.plus(MapsKt.mapOf(new Pair("adId", (String) this.key)), ErrorConverters.toErrorMap((r_2) this.payload)), null);
+                return Unit.INSTANCE;
             case 3:
                 X4.c_2 rewardItem = (X4.c_2) this.payload;
-                ((RewardedAdManager) this.owner).channel.invokeMethod("onRewardedAdUserEarnedReward", y_2.A0(new P8.g("adId", (String) this.key), new P8.g("amount", rewardItem.getAmount()), new P8.g("type", rewardItem.getType())), null);
-                return n_2.a;
+                ((RewardedAdManager) this.owner).channel.invokeMethod("onRewardedAdUserEarnedReward", MapsKt.mapOf(new Pair("adId", (String) this.key), new Pair("amount", rewardItem.getAmount()), new Pair("type", rewardItem.getType())), null);
+                return Unit.INSTANCE;
             case 4:
                 X4.c_2 rewardItem2 = (X4.c_2) this.payload;
-                ((RewardedAdManager) this.owner).channel.invokeMethod("onRewardedInterstitialUserEarnedReward", y_2.A0(new P8.g("adId", (String) this.key), new P8.g("amount", rewardItem2.getAmount()), new P8.g("type", rewardItem2.getType())), null);
-                return n_2.a;
+                ((RewardedAdManager) this.owner).channel.invokeMethod("onRewardedInterstitialUserEarnedReward", MapsKt.mapOf(new Pair("adId", (String) this.key), new Pair("amount", rewardItem2.getAmount()), new Pair("type", rewardItem2.getType())), null);
+                return Unit.INSTANCE;
             default:
                 M_2 lazyConfig = (M_2) this.owner;
                 z.h_2 modeResolver = (z.h_2) this.key;

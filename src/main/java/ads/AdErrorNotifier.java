@@ -2,19 +2,21 @@ package ads;
 
 import P4.u_2;
 
-import P8.n_2;
+import kotlin.Unit;
 
-import Q8.y_2;
+import kotlin.Pair;
+
+import kotlin.collections.MapsKt;
 
 import errors.ErrorConverters;
 
-import d9.a_2;
+import kotlin.jvm.functions.Function0;
 
 import messaging.EventSink;
 
 import java.util.Map;
 
-public final class AdErrorNotifier implements a_2 {
+public final class AdErrorNotifier implements Function0 {
     public final int kind;
     public final u_2 error;
     public final EventSink listener;
@@ -34,25 +36,25 @@ public final class AdErrorNotifier implements a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Map event = y_2.A0(new P8.g("loaded", Boolean.FALSE), new P8.g("error", ErrorConverters.toLoadErrorMap(this.error)));
+                Map event = MapsKt.mapOf(new Pair("loaded", Boolean.FALSE), new Pair("error", ErrorConverters.toLoadErrorMap(this.error)));
                 this.listener.success(event);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 1:
-                Map event2 = y_2.A0(new P8.g("loaded", Boolean.FALSE), new P8.g("error", ErrorConverters.toLoadErrorMap(this.error)));
+                Map event2 = MapsKt.mapOf(new Pair("loaded", Boolean.FALSE), new Pair("error", ErrorConverters.toLoadErrorMap(this.error)));
                 this.listener.success(event2);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 2:
-                Map event3 = y_2.A0(new P8.g("loaded", Boolean.FALSE), new P8.g("error", ErrorConverters.toLoadErrorMap(this.error)));
+                Map event3 = MapsKt.mapOf(new Pair("loaded", Boolean.FALSE), new Pair("error", ErrorConverters.toLoadErrorMap(this.error)));
                 this.listener.success(event3);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 3:
-                Map event4 = y_2.A0(new P8.g("loaded", Boolean.FALSE), new P8.g("error", ErrorConverters.toLoadErrorMap(this.error)));
+                Map event4 = MapsKt.mapOf(new Pair("loaded", Boolean.FALSE), new Pair("error", ErrorConverters.toLoadErrorMap(this.error)));
                 this.listener.success(event4);
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
-                Map event5 = y_2.A0(new P8.g("loaded", Boolean.FALSE), new P8.g("error", ErrorConverters.toLoadErrorMap(this.error)));
+                Map event5 = MapsKt.mapOf(new Pair("loaded", Boolean.FALSE), new Pair("error", ErrorConverters.toLoadErrorMap(this.error)));
                 this.listener.success(event5);
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

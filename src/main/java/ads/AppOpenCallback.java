@@ -4,7 +4,7 @@ import P4.r_2;
 
 import android.util.Log;
 
-import e9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import N4.b_2;
 
@@ -22,7 +22,7 @@ public final class AppOpenCallback implements b_2 {
 
     @Override
     public final void b(r_2 error) {
-        i_2.h(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         Log.w("AppOpenAdManager", "App open ad failed to show: " + error);
         AdManager adManager = this.manager;
         String str = this.adId;

@@ -16,7 +16,7 @@ import e8.f_2;
 import e8.m_2;
 import e8.x_2;
 
-import e9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import i3.h_2;
 
@@ -57,7 +57,7 @@ public final class MapViewFactory extends PlatformViewFactory
         config.b = false;
         config.c = context;
         z_2.a.getClass();
-        i_2.h(messenger, "binaryMessenger");
+        Intrinsics.checkNotNullParameter(messenger, "binaryMessenger");
         // Both handlers share one config object and differ only in the w_2 index.
         new h_2(messenger, "dev.flutter.pigeon.google_maps_flutter_android.MapsInitializerApi.initializeWithPreferredRenderer", (m_2) y_2.b.getValue(), null, 7).i(new w_2(config, 0));
         new h_2(messenger, "dev.flutter.pigeon.google_maps_flutter_android.MapsInitializerApi.warmup", (m_2) y_2.b.getValue(), null, 7).i(new w_2(config, 1));
@@ -68,7 +68,7 @@ public final class MapViewFactory extends PlatformViewFactory
     {
         super(x_2.a_3);
         this.kind = 0;
-        i_2.h(messenger, "messenger");
+        Intrinsics.checkNotNullParameter(messenger, "messenger");
         this.primary = messenger;
         this.secondary = owner;
     }
@@ -77,7 +77,7 @@ public final class MapViewFactory extends PlatformViewFactory
     {
         super(x_2.a_3);
         this.kind = 1;
-        i_2.h(nativeAdManager, "nativeAdManager");
+        Intrinsics.checkNotNullParameter(nativeAdManager, "nativeAdManager");
         this.primary = nativeAdManager;
         this.secondary = delegate;
     }
@@ -90,7 +90,7 @@ public final class MapViewFactory extends PlatformViewFactory
         switch (this.kind)
         {
             case 0:
-                i_2.h(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // Creation arguments that are not a Map fall back to v_2.a, so null arguments are
                 // accepted.
                 Map map = obj instanceof Map ? (Map) obj : null;
@@ -98,7 +98,7 @@ public final class MapViewFactory extends PlatformViewFactory
                 // secondary must be an E7.a_2 whose b is a G7.c_2, or the casts throw.
                 return new EmbeddedView(context, ((G7.c_2) (((E7.a_2) this.secondary).b)).j, i, (f_2) this.primary, map2);
             case 1:
-                i_2.h(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 Map map3 = obj instanceof Map ? (Map) obj : null;
                 Map map4 = map3 != null ? map3 : v_2.a;
                 return new d_2(context, map4, (s_2) this.primary, (O7.a_2) this.secondary);

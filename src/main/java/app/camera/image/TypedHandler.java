@@ -255,8 +255,8 @@ public final class TypedHandler implements FlagSource, F8.A_2, F8.B_2, D8.G_2, J
     }
 
     public static P.S0_2 createConfig(P.R0_2 type, P.P0_2 size, P.N0_2 streamUseCase) {
-        e9.i_2.h(size, "size");
-        e9.i_2.h(streamUseCase, "streamUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(size, "size");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(streamUseCase, "streamUseCase");
         return new P.S0_2(type, size, streamUseCase);
     }
 
@@ -335,9 +335,9 @@ public final class TypedHandler implements FlagSource, F8.A_2, F8.B_2, D8.G_2, J
 
     public static P.S0_2 configForSize(int format, Size size, P.o_2 sizeDefinition, int cameraMode, P.Q0 configSource, P.N0_2 streamUseCase) {
         LinkedHashMap maximumSizes = sizeDefinition.f;
-        e9.i_2.h(size, "size");
-        e9.i_2.h(configSource, "configSource");
-        e9.i_2.h(streamUseCase, "streamUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(size, "size");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configSource, "configSource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(streamUseCase, "streamUseCase");
         P.R0_2 type = (P.R0_2) P.S0_2.h.get(format);
         // A format with no entry in the map is treated as PRIV.
         if (type == null) {
