@@ -11,7 +11,7 @@ public interface AppComponents {
 
     LogMessages getSettings();
 
-    l4.a_2 getPreferences();
+    Preferences getPreferences();
 
     AppConfig getConfig();
 

@@ -1,0 +1,7 @@
+package app.camera.image;
+
+/**
+ * The preferences that {@link AppComponents} hands out.
+ */
+public interface Preferences {
+}
