@@ -10,7 +10,7 @@ public final class DoubleCheckProvider implements ScopedProvider {
   public static ScopedProvider asScoped(javax.inject.Provider factory) {
     // A provider that is already double-checked is returned as is, so wrapping twice adds no
     // second cache.
-    if ((Object) factory instanceof DoubleCheckProvider) {
+    if (factory instanceof DoubleCheckProvider) {
       return (ScopedProvider) factory;
     }
     DoubleCheckProvider provider = new DoubleCheckProvider();

@@ -5,9 +5,9 @@ package di.provider;
  * provider again.
  */
 public final class DoubleCheck implements Provider {
-    public static final java.lang.Object UNINITIALIZED;
+    public static final Object UNINITIALIZED;
     public volatile Provider delegate;
-    public volatile java.lang.Object instance;
+    public volatile Object instance;
 
     static {
         UNINITIALIZED = new Object();
@@ -26,20 +26,19 @@ public final class DoubleCheck implements Provider {
     }
 
     public final Object get() {
-        java.lang.Object result = this.instance;
-        java.lang.Object uninitialized = DoubleCheck.UNINITIALIZED;
+        Object result = this.instance;
         // Only calls that still see the sentinel take the lock. Once the volatile instance is set,
         // reads skip synchronization.
-        if(result == uninitialized) {
+        if(result == UNINITIALIZED) {
             synchronized(this) {
                 result = this.instance;
-                if(result == uninitialized) {
-                    java.lang.Object created = this.delegate.get();
+                if(result == UNINITIALIZED) {
+                    Object created = this.delegate.get();
                     // The delegate may call back into this get() on the same thread, since the
                     // lock is reentrant. A different stored value then fails; the same value is
                     // accepted.
                     result = this.instance;
-                    if(result != uninitialized) {
+                    if(result != UNINITIALIZED) {
                         if(result != created) {
                             StringBuilder message = new StringBuilder("Scoped provider was invoked recursively returning different results: ");
                             message.append(result);

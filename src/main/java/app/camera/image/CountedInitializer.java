@@ -10,8 +10,7 @@ public abstract class CountedInitializer extends KeyedCache {
      */
     public CountedInitializer(LogRouter caller) {
         super(caller);
-        LogRouter context = (LogRouter) this.owner;
-        context.componentCount++;
+        ((LogRouter) this.owner).componentCount++;
     }
 
     public abstract boolean canInitialize();
@@ -30,8 +29,7 @@ public abstract class CountedInitializer extends KeyedCache {
     public final void initialize() {
         if (!this.initialized) {
             if (!canInitialize()) {
-                LogRouter context = (LogRouter) this.owner;
-                context.initializedCount.incrementAndGet();
+                ((LogRouter) this.owner).initializedCount.incrementAndGet();
                 this.initialized = true;
                 return;
             }
