@@ -14,15 +14,14 @@ import kotlin.jvm.functions.Function0;
 
 import messaging.EventSink;
 
-import java.util.Map;
 
 public final class AdErrorNotifier implements Function0 {
     public final int kind;
     public final u_2 error;
     public final EventSink listener;
 
-    public AdErrorNotifier(EventSink eventSink, u_2 adLoadError, int i) {
-        this.kind = i;
+    public AdErrorNotifier(EventSink eventSink, u_2 adLoadError, int kind) {
+        this.kind = kind;
         this.listener = eventSink;
         this.error = adLoadError;
     }
@@ -36,24 +35,19 @@ public final class AdErrorNotifier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Map event = MapsKt.mapOf(new Pair("loaded", Boolean.FALSE), new Pair("error", ErrorConverters.toLoadErrorMap(this.error)));
-                this.listener.success(event);
+                this.listener.success(MapsKt.mapOf(new Pair("loaded", Boolean.FALSE), new Pair("error", ErrorConverters.toLoadErrorMap(this.error))));
                 return Unit.INSTANCE;
             case 1:
-                Map event2 = MapsKt.mapOf(new Pair("loaded", Boolean.FALSE), new Pair("error", ErrorConverters.toLoadErrorMap(this.error)));
-                this.listener.success(event2);
+                this.listener.success(MapsKt.mapOf(new Pair("loaded", Boolean.FALSE), new Pair("error", ErrorConverters.toLoadErrorMap(this.error))));
                 return Unit.INSTANCE;
             case 2:
-                Map event3 = MapsKt.mapOf(new Pair("loaded", Boolean.FALSE), new Pair("error", ErrorConverters.toLoadErrorMap(this.error)));
-                this.listener.success(event3);
+                this.listener.success(MapsKt.mapOf(new Pair("loaded", Boolean.FALSE), new Pair("error", ErrorConverters.toLoadErrorMap(this.error))));
                 return Unit.INSTANCE;
             case 3:
-                Map event4 = MapsKt.mapOf(new Pair("loaded", Boolean.FALSE), new Pair("error", ErrorConverters.toLoadErrorMap(this.error)));
-                this.listener.success(event4);
+                this.listener.success(MapsKt.mapOf(new Pair("loaded", Boolean.FALSE), new Pair("error", ErrorConverters.toLoadErrorMap(this.error))));
                 return Unit.INSTANCE;
             default:
-                Map event5 = MapsKt.mapOf(new Pair("loaded", Boolean.FALSE), new Pair("error", ErrorConverters.toLoadErrorMap(this.error)));
-                this.listener.success(event5);
+                this.listener.success(MapsKt.mapOf(new Pair("loaded", Boolean.FALSE), new Pair("error", ErrorConverters.toLoadErrorMap(this.error))));
                 return Unit.INSTANCE;
         }
     }

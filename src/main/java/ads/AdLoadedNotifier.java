@@ -1,5 +1,6 @@
 package ads;
 
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.collections.MapsKt;
@@ -8,17 +9,16 @@ import kotlin.jvm.functions.Function0;
 
 import messaging.EventSink;
 
-import java.util.Map;
 
 public final class AdLoadedNotifier implements Function0 {
     public final int kind;
     public final String adId;
     public final EventSink listener;
 
-    public AdLoadedNotifier(EventSink eventSink, String str, int i) {
-        this.kind = i;
+    public AdLoadedNotifier(EventSink eventSink, String adId, int kind) {
+        this.kind = kind;
         this.listener = eventSink;
-        this.adId = str;
+        this.adId = adId;
     }
 
     /**
@@ -29,24 +29,19 @@ public final class AdLoadedNotifier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Map event = MapsKt.mapOf(new kotlin.Pair("adId", this.adId), new kotlin.Pair("loaded", Boolean.TRUE));
-                this.listener.success(event);
+                this.listener.success(MapsKt.mapOf(new Pair("adId", this.adId), new Pair("loaded", Boolean.TRUE)));
                 return Unit.INSTANCE;
             case 1:
-                Map event2 = MapsKt.mapOf(new kotlin.Pair("adId", this.adId), new kotlin.Pair("loaded", Boolean.TRUE));
-                this.listener.success(event2);
+                this.listener.success(MapsKt.mapOf(new Pair("adId", this.adId), new Pair("loaded", Boolean.TRUE)));
                 return Unit.INSTANCE;
             case 2:
-                Map event3 = MapsKt.mapOf(new kotlin.Pair("adId", this.adId), new kotlin.Pair("loaded", Boolean.TRUE));
-                this.listener.success(event3);
+                this.listener.success(MapsKt.mapOf(new Pair("adId", this.adId), new Pair("loaded", Boolean.TRUE)));
                 return Unit.INSTANCE;
             case 3:
-                Map event4 = MapsKt.mapOf(new kotlin.Pair("adId", this.adId), new kotlin.Pair("loaded", Boolean.TRUE));
-                this.listener.success(event4);
+                this.listener.success(MapsKt.mapOf(new Pair("adId", this.adId), new Pair("loaded", Boolean.TRUE)));
                 return Unit.INSTANCE;
             default:
-                Map event5 = MapsKt.mapOf(new kotlin.Pair("adId", this.adId), new kotlin.Pair("loaded", Boolean.TRUE));
-                this.listener.success(event5);
+                this.listener.success(MapsKt.mapOf(new Pair("adId", this.adId), new Pair("loaded", Boolean.TRUE)));
                 return Unit.INSTANCE;
         }
     }

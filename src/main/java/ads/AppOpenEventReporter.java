@@ -1,5 +1,6 @@
 package ads;
 
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.collections.MapsKt;
@@ -11,10 +12,10 @@ public final class AppOpenEventReporter implements Function0 {
     public final String adId;
     public final AdManager manager;
 
-    public AppOpenEventReporter(AdManager adManager, String str, int i) {
-        this.kind = i;
-        this.manager = adManager;
-        this.adId = str;
+    public AppOpenEventReporter(AdManager manager, String adId, int kind) {
+        this.kind = kind;
+        this.manager = manager;
+        this.adId = adId;
     }
 
     /**
@@ -25,16 +26,16 @@ public final class AppOpenEventReporter implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.manager.channel.invokeMethod("onAppOpenClicked", MapsKt.mapOf(new kotlin.Pair("adId", this.adId)), null);
+                this.manager.channel.invokeMethod("onAppOpenClicked", MapsKt.mapOf(new Pair("adId", this.adId)), null);
                 return Unit.INSTANCE;
             case 1:
-                this.manager.channel.invokeMethod("onAppOpenImpression", MapsKt.mapOf(new kotlin.Pair("adId", this.adId)), null);
+                this.manager.channel.invokeMethod("onAppOpenImpression", MapsKt.mapOf(new Pair("adId", this.adId)), null);
                 return Unit.INSTANCE;
             case 2:
-                this.manager.channel.invokeMethod("onAppOpenDismissed", MapsKt.mapOf(new kotlin.Pair("adId", this.adId)), null);
+                this.manager.channel.invokeMethod("onAppOpenDismissed", MapsKt.mapOf(new Pair("adId", this.adId)), null);
                 return Unit.INSTANCE;
             default:
-                this.manager.channel.invokeMethod("onAppOpenShowed", MapsKt.mapOf(new kotlin.Pair("adId", this.adId)), null);
+                this.manager.channel.invokeMethod("onAppOpenShowed", MapsKt.mapOf(new Pair("adId", this.adId)), null);
                 return Unit.INSTANCE;
         }
     }

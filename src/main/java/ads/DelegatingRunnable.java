@@ -6,9 +6,9 @@ public final class DelegatingRunnable implements Runnable {
     public final int kind;
     public final Function0 function;
 
-    public DelegatingRunnable(Function0 function0, int i) {
-        this.kind = i;
-        this.function = function0;
+    public DelegatingRunnable(Function0 function, int kind) {
+        this.kind = kind;
+        this.function = function;
     }
 
     /**

@@ -24,44 +24,44 @@ public final class MessageBuilder {
     return new Message(this.timestamp, this.messageId, this.collapseKey, this.messageType, this.osType, this.packageName, this.sdkVersion, this.priority, this.ttl, this.instanceId, this.event, this.analyticsLabel, this.composerLabel);
   }
 
-  public void setAnalyticsLabel(String str) {
-    this.analyticsLabel = str;
+  public void setAnalyticsLabel(String analyticsLabel) {
+    this.analyticsLabel = analyticsLabel;
   }
 
-  public void setSdkVersion(String str) {
-    this.sdkVersion = str;
+  public void setSdkVersion(String sdkVersion) {
+    this.sdkVersion = sdkVersion;
   }
 
-  public void setComposerLabel(String str) {
-    this.composerLabel = str;
+  public void setComposerLabel(String composerLabel) {
+    this.composerLabel = composerLabel;
   }
 
   public void markDelivered() {
     this.event = EventType.MESSAGE_DELIVERED;
   }
 
-  public void setCollapseKey(String str) {
-    this.collapseKey = str;
+  public void setCollapseKey(String collapseKey) {
+    this.collapseKey = collapseKey;
   }
 
-  public void setMessageId(String str) {
-    this.messageId = str;
+  public void setMessageId(String messageId) {
+    this.messageId = messageId;
   }
 
   public void setMessageType(MessageType messageType) {
     this.messageType = messageType;
   }
 
-  public void setPackageName(String str) {
-    this.packageName = str;
+  public void setPackageName(String packageName) {
+    this.packageName = packageName;
   }
 
-  public void setPriority(int i) {
-    this.priority = i;
+  public void setPriority(int priority) {
+    this.priority = priority;
   }
 
-  public void setTimestamp(long j) {
-    this.timestamp = j;
+  public void setTimestamp(long timestamp) {
+    this.timestamp = timestamp;
   }
 
   /**
@@ -71,11 +71,11 @@ public final class MessageBuilder {
     this.osType = OsType.ANDROID;
   }
 
-  public void setInstanceId(String str) {
-    this.instanceId = str;
+  public void setInstanceId(String instanceId) {
+    this.instanceId = instanceId;
   }
 
-  public void setTtl(int i) {
-    this.ttl = i;
+  public void setTtl(int ttl) {
+    this.ttl = ttl;
   }
 }

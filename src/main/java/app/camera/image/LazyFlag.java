@@ -1,18 +1,16 @@
 package app.camera.image;
 
-import java.util.List;
-
 public final class LazyFlag {
     public static final Object LOCK = new Object();
 
     /**
      * A non-null argument always overrides both the cache and the source.
      */
-    public final Object getValue(Object obj) {
+    public final Object getValue(Object override) {
         synchronized (this.refreshLock) {
         }
-        if (obj != null) {
-            return obj;
+        if (override != null) {
+            return override;
         }
         if (FlagEnvironment.current == null) {
             return this.defaultValue;
@@ -26,7 +24,7 @@ public final class LazyFlag {
         }
         try {
             // Refresh the cached value of every registered flag
-            for (LazyFlag flag : (List<LazyFlag>) ConfigHolder.FLAGS) {
+            for (LazyFlag flag : ConfigHolder.FLAGS) {
                 if (N8.c_2.i()) {
                     throw new IllegalStateException("Refreshing flag cache must be done on a worker thread.");
                 }
@@ -62,10 +60,10 @@ public final class LazyFlag {
     public final String flagName;
     public final FlagSource fallbackSource;
 
-    public LazyFlag(String str, Object obj, FlagSource flagSource) {
-        this.flagName = str;
-        this.defaultValue = obj;
-        this.fallbackSource = flagSource;
+    public LazyFlag(String flagName, Object defaultValue, FlagSource fallbackSource) {
+        this.flagName = flagName;
+        this.defaultValue = defaultValue;
+        this.fallbackSource = fallbackSource;
         // Null means not yet refreshed, and readers then fall back to defaultValue.
         this.cachedValue = null;
     }
