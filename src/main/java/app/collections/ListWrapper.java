@@ -2,7 +2,7 @@ package app.collections;
 
 import com.google.android.gms.internal.measurement.Y6_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;

@@ -1,8 +1,8 @@
 package app.collections;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import markers.MutableIterator;
+import kotlin.jvm.internal.markers.KMutableIterator;
 
 import sequences.IndexingSequence;
 
@@ -13,7 +13,7 @@ import java.util.NoSuchElementException;
  * Forward-only iterator over a read-only list, an array, or a sequence with leading elements
  * skipped. remove() always throws.
  */
-public class ReadOnlyIterator implements Iterator, MutableIterator {
+public class ReadOnlyIterator implements Iterator, KMutableIterator {
   
   // 0 = read-only list, 1 = array, 2 = sequence iterator that first skips `position` elements
   public final int kind;

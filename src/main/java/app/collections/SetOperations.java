@@ -1,6 +1,7 @@
 package app.collections;
 
-import runtime.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Preconditions;
 
 import java.util.Collection;

@@ -281,7 +281,7 @@ public final class TaggedDelegate implements imaging.ImageReaderProxy, FutureCal
         switch (this.kind) {
             case 11:
                 {
-                    kotlinrt.Intrinsics.checkNotNullParameter(rewardItem, "rewardItem");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rewardItem, "rewardItem");
                     app.rewarded.RewardedAdManager manager = (app.rewarded.RewardedAdManager) this.first;
                     Set rewardedIds = manager.rewardedAdIds;
                     String adId = (String) this.second;
@@ -293,7 +293,7 @@ public final class TaggedDelegate implements imaging.ImageReaderProxy, FutureCal
                 }
             default:
                 {
-                    kotlinrt.Intrinsics.checkNotNullParameter(rewardItem, "rewardItem");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rewardItem, "rewardItem");
                     app.rewarded.RewardedAdManager manager = (app.rewarded.RewardedAdManager) this.first;
                     Set rewardedIds = manager.rewardedAdIds;
                     String adId = (String) this.second;
@@ -422,12 +422,12 @@ public final class TaggedDelegate implements imaging.ImageReaderProxy, FutureCal
      */
     public streamspec.StreamSpecQueryResult resolveSuggestedSpecs(int cameraMode, CameraInfoInternal cameraInfo, ArrayList newUseCases, ArrayList attachedUseCases, CameraConfig cameraConfig, Range targetFrameRate, boolean isFeatureComboInvocation) {
         Integer zero = 0;
-        kotlinrt.Intrinsics.checkNotNullParameter(cameraInfo, "cameraInfoInternal");
-        kotlinrt.Intrinsics.checkNotNullParameter(cameraConfig, "cameraConfig");
-        kotlinrt.Intrinsics.checkNotNullParameter(targetFrameRate, "targetFrameRate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraInfo, "cameraInfoInternal");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraConfig, "cameraConfig");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(targetFrameRate, "targetFrameRate");
         ArrayList attachedSurfaces = new ArrayList<>();
         String cameraId = cameraInfo.getCameraId();
-        kotlinrt.Intrinsics.checkNotNullExpressionValue(cameraId, "getCameraId(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cameraId, "getCameraId(...)");
         Map attachedSpecs = new LinkedHashMap<>();
         Map surfaceToUseCase = new LinkedHashMap<>();
         int attachedCount = attachedUseCases.size();
@@ -469,7 +469,7 @@ public final class TaggedDelegate implements imaging.ImageReaderProxy, FutureCal
             SurfaceConfig surfaceConfig = surfaceCombination.transformSurfaceConfig(cameraMode, inputFormat, resolution, streamUseCase);
             int imageFormat = useCase.currentConfig.getInputFormat();
             Size surfaceSize = useCase.getAttachedSurfaceResolution();
-            kotlinrt.Intrinsics.checkNotNull(surfaceSize);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(surfaceSize);
             DynamicRange dynamicRange = streamSpec.dynamicRange;
             ArrayList captureTypes = new ArrayList<>();
             if (useCase instanceof sharing.StreamSharing) {
@@ -494,7 +494,7 @@ public final class TaggedDelegate implements imaging.ImageReaderProxy, FutureCal
             boolean isStrict = strictValue;
             UseCaseConfig useCaseConfig = useCase.currentConfig;
             Size currentSize = useCase.getAttachedSurfaceResolution();
-            kotlinrt.Intrinsics.checkNotNull(currentSize);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(currentSize);
             int sizeFlag = useCaseConfig.resolveSizeFlag(currentSize);
             impl.AttachedSurfaceInfo surfaceInfo = new impl.AttachedSurfaceInfo(surfaceConfig, imageFormat, surfaceSize, dynamicRange, captureTypes, implementationOptions, sessionType, frameRate, isStrict, sizeFlag);
             attachedSurfaces.add(surfaceInfo);
@@ -505,11 +505,11 @@ public final class TaggedDelegate implements imaging.ImageReaderProxy, FutureCal
         // attached surface info back to its use case for building the result.
         Pair pair = new Pair<>(attachedSpecs, surfaceToUseCase);
         Object secondValue = pair.second;
-        kotlinrt.Intrinsics.checkNotNullExpressionValue(secondValue, "second");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secondValue, "second");
         Map attachedSurfaceMap = (Map) secondValue;
         HashMap configPairs = streamspec.UseCaseConfigUtils.getConfigs(newUseCases, (UseCaseConfigFactory) cameraConfig.retrieveOption(CameraConfig.OPTION_USECASE_CONFIG_FACTORY, UseCaseConfigFactory.EMPTY_INSTANCE), (combination.SurfaceManager) this.first, targetFrameRate);
         String newCameraId = cameraInfo.getCameraId();
-        kotlinrt.Intrinsics.checkNotNullExpressionValue(newCameraId, "getCameraId(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newCameraId, "getCameraId(...)");
         Map suggestedSpecs = new LinkedHashMap<>();
         int maxFrameRate;
         if (!newUseCases.isEmpty()) {
@@ -537,7 +537,7 @@ public final class TaggedDelegate implements imaging.ImageReaderProxy, FutureCal
                 }
                 streamspec.ConfigPair configs = (streamspec.ConfigPair) pairValue;
                 UseCaseConfig merged = useCase.mergeConfigs(cameraInfo, configs.extendedConfig, configs.defaultConfig);
-                kotlinrt.Intrinsics.checkNotNullExpressionValue(merged, "mergeConfigs(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(merged, "mergeConfigs(...)");
                 configToUseCase.put(merged, useCase);
                 configToSizes.put(merged, sorter.getSortedSizes(merged));
             }
@@ -583,7 +583,7 @@ public final class TaggedDelegate implements imaging.ImageReaderProxy, FutureCal
             }
             Range defaultFrameRate = capture.HighSpeedResolver.FRAME_RATE_RANGE;
             Collection newConfigs = (Collection) configToSizes.keySet();
-            kotlinrt.Intrinsics.checkNotNullParameter(newConfigs, "newUseCaseConfigs");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newConfigs, "newUseCaseConfigs");
             int attachedCapacity = collections.IterablesKt.collectionSizeOrDefault(attachedSurfaceList, 10);
             ArrayList attachedSessionTypes = new ArrayList<>(attachedCapacity);
             int attachedSize = attachedSurfaceList.size();
@@ -653,7 +653,7 @@ public final class TaggedDelegate implements imaging.ImageReaderProxy, FutureCal
                         supportedCommon.add(candidate);
                     }
                 }
-                int capacity = app.collections.MapsKt.mapCapacity(configToSizes.size());
+                int capacity = kotlin.collections.MapsKt.mapCapacity(configToSizes.size());
                 filteredSizes = new LinkedHashMap<>(capacity);
                 for (Map.Entry entry : (Set<Map.Entry>) configToSizes.entrySet()) {
                     Object key = entry.getKey();
@@ -760,14 +760,14 @@ public final class TaggedDelegate implements imaging.ImageReaderProxy, FutureCal
             // then with the new targets in priorityOrder, using the same strict flag for every
             // merge.
             Range frameRate = impl.StreamSpec.FRAME_RATE_RANGE_UNSPECIFIED;
-            kotlinrt.Intrinsics.checkNotNullExpressionValue(frameRate, "FRAME_RATE_RANGE_UNSPECIFIED");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameRate, "FRAME_RATE_RANGE_UNSPECIFIED");
             int rateCount = attachedSurfaceList.size();
             int rateIndex = 0;
             while (rateIndex < rateCount) {
                 Object info = attachedSurfaceList.get(rateIndex);
                 rateIndex++;
                 Range target = ((impl.AttachedSurfaceInfo) info).targetFrameRate;
-                kotlinrt.Intrinsics.checkNotNullExpressionValue(target, "getTargetFrameRate(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(target, "getTargetFrameRate(...)");
                 frameRate = SupportedSurfaceCombination.mergeFrameRates(target, frameRate, strictRequired);
             }
             int orderCount = priorityOrder.size();
@@ -778,7 +778,7 @@ public final class TaggedDelegate implements imaging.ImageReaderProxy, FutureCal
                 ReadableConfig config = (UseCaseConfig) configList.get(((Number) item).intValue());
                 Range unspecified = impl.StreamSpec.FRAME_RATE_RANGE_UNSPECIFIED;
                 Range target = (Range) config.retrieveOption(UseCaseConfig.OPTION_TARGET_FRAME_RATE, unspecified);
-                kotlinrt.Intrinsics.checkNotNull(target);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(target);
                 frameRate = SupportedSurfaceCombination.mergeFrameRates(target, frameRate, strictRequired);
             }
             boolean strictFlag = Boolean.valueOf(strictRequired);
@@ -794,7 +794,7 @@ public final class TaggedDelegate implements imaging.ImageReaderProxy, FutureCal
             if (previewStabilizationOn != 0 && !surfaceCombination.isPreviewStabilizationSupported && isFeatureComboInvocation) {
                 throw new IllegalArgumentException("Preview stabilization is not supported by the camera.");
             }
-            kotlinrt.Intrinsics.checkNotNull(frameRate);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(frameRate);
             Iterator rangeIterator = resolvedRanges.values().iterator();
             int requiredBitDepth;
             int bitDepth;
@@ -924,10 +924,10 @@ public final class TaggedDelegate implements imaging.ImageReaderProxy, FutureCal
             maxFrameRate = Integer.MAX_VALUE;
         }
         Object firstValue = pair.first;
-        kotlinrt.Intrinsics.checkNotNullExpressionValue(firstValue, "first");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(firstValue, "first");
         // Attached specs come first and suggested specs are added after them; an attached use case
         // can appear in both maps.
-        LinkedHashMap allSpecs = app.collections.MapsKt.plus((Map) firstValue, suggestedSpecs);
+        LinkedHashMap allSpecs = kotlin.collections.MapsKt.plus((Map) firstValue, suggestedSpecs);
         return new streamspec.StreamSpecQueryResult(maxFrameRate, allSpecs);
     }
 
@@ -988,7 +988,7 @@ public final class TaggedDelegate implements imaging.ImageReaderProxy, FutureCal
         switch (this.kind) {
             case 10:
                 {
-                    kotlinrt.Intrinsics.checkNotNullParameter(adError, "adError");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adError, "adError");
                     Log.w("RewardedAdManager", "Rewarded ad failed to load: " + adError);
                     app.rewarded.RewardedAdManager manager = (app.rewarded.RewardedAdManager) this.first;
                     callbacks.ResultCallback callback = (callbacks.ResultCallback) this.second;
@@ -997,7 +997,7 @@ public final class TaggedDelegate implements imaging.ImageReaderProxy, FutureCal
                 }
             default:
                 {
-                    kotlinrt.Intrinsics.checkNotNullParameter(adError, "adError");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adError, "adError");
                     Log.w("RewardedInterstitial", "Rewarded interstitial failed to load: " + adError);
                     app.rewarded.RewardedAdManager manager = (app.rewarded.RewardedAdManager) this.first;
                     callbacks.ResultCallback callback = (callbacks.ResultCallback) this.second;
@@ -1013,11 +1013,11 @@ public final class TaggedDelegate implements imaging.ImageReaderProxy, FutureCal
             case 10:
                 {
                     rewardedads.RewardedAd ad = (rewardedads.RewardedAd) loadedAd;
-                    kotlinrt.Intrinsics.checkNotNullParameter(ad, "ad");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ad, "ad");
                     // Each loaded ad is stored under a fresh random UUID, and the callback
                     // receives that id.
                     String adId = UUID.randomUUID().toString();
-                    kotlinrt.Intrinsics.checkNotNullExpressionValue(adId, "toString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(adId, "toString(...)");
                     app.rewarded.RewardedAdManager manager = (app.rewarded.RewardedAdManager) this.first;
                     manager.loadedAds.put(adId, ad);
                     ad.setAdEventCallback(new app.rewarded.RewardedAdCallback(adId, manager));
@@ -1028,9 +1028,9 @@ public final class TaggedDelegate implements imaging.ImageReaderProxy, FutureCal
             default:
                 {
                     interstitialads.RewardedInterstitialAd ad = (interstitialads.RewardedInterstitialAd) loadedAd;
-                    kotlinrt.Intrinsics.checkNotNullParameter(ad, "ad");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ad, "ad");
                     String adId = UUID.randomUUID().toString();
-                    kotlinrt.Intrinsics.checkNotNullExpressionValue(adId, "toString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(adId, "toString(...)");
                     app.rewarded.RewardedAdManager manager = (app.rewarded.RewardedAdManager) this.first;
                     manager.loadedAds.put(adId, ad);
                     ad.setAdEventCallback(new interstitial.RewardedInterstitialCallback(adId, manager));

@@ -6,7 +6,7 @@ import fullscreen.FullScreenCallback;
 
 import android.util.Log;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards one ad's full-screen events to the channel. Each event is logged, then delivered on the

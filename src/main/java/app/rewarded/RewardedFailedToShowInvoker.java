@@ -1,14 +1,14 @@
 package app.rewarded;
 
 import adsdk.AdError;
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import errors.ErrorConverters;
 
-import app.collections.MapsKt;
+import kotlin.collections.MapsKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reports a failed show with adId, rewardEarned and the converted AdError entries in one map.
