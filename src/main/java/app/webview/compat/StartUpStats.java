@@ -3,33 +3,33 @@ package app.webview.compat;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.webview.StartUpResult;
+import androidx.webkit.WebViewStartUpResult;
 
 import org.chromium.support_lib_boundary.WebViewStartUpResultBoundaryInterface;
 
 /**
  * Wraps a boundary start-up result. The lists are returned exactly as passed in.
  */
-public final class StartUpStats implements StartUpResult {
+public final class StartUpStats implements WebViewStartUpResult {
     public final WebViewStartUpResultBoundaryInterface boundaryResult;
-    public final ArrayList entries;
-    public final List pending;
+    public final ArrayList uiThreadBlockingLocations;
+    public final List nonUiThreadBlockingLocations;
 
-    public StartUpStats(ArrayList entries, ArrayList pending,
+    public StartUpStats(ArrayList uiThreadBlockingLocations, ArrayList nonUiThreadBlockingLocations,
             WebViewStartUpResultBoundaryInterface boundaryResult) {
         this.boundaryResult = boundaryResult;
-        this.entries = entries;
-        this.pending = pending;
+        this.uiThreadBlockingLocations = uiThreadBlockingLocations;
+        this.nonUiThreadBlockingLocations = nonUiThreadBlockingLocations;
     }
 
     @Override
-    public final List getEntries() {
-        return this.entries;
+    public final List getUiThreadBlockingStartUpLocations() {
+        return this.uiThreadBlockingLocations;
     }
 
     @Override
-    public final List getPending() {
-        return this.pending;
+    public final List getNonUiThreadBlockingStartUpLocations() {
+        return this.nonUiThreadBlockingLocations;
     }
 
     /**

@@ -29,13 +29,18 @@ public class StartUpStatsTest {
             public List<Throwable> getBlockingStartUpLocations() {
                 return null;
             }
-        };
-        ArrayList<Object> entries = new ArrayList<>();
-        ArrayList<Object> pending = new ArrayList<>();
-        StartUpStats stats = new StartUpStats(entries, pending, boundary);
 
-        assertSame(entries, stats.getEntries());
-        assertSame(pending, stats.getPending());
+            @Override
+            public List<Throwable> getAsyncStartUpLocations() {
+                return null;
+            }
+        };
+        ArrayList<Object> blocking = new ArrayList<>();
+        ArrayList<Object> async = new ArrayList<>();
+        StartUpStats stats = new StartUpStats(blocking, async, boundary);
+
+        assertSame(blocking, stats.getUiThreadBlockingStartUpLocations());
+        assertSame(async, stats.getNonUiThreadBlockingStartUpLocations());
         assertEquals(Long.valueOf(40L), stats.getMaxTimePerTaskInUiThreadMillis());
         assertEquals(Long.valueOf(120L), stats.getTotalTimeInUiThreadMillis());
         total[0] = 150L;
