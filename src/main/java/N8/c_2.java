@@ -7,7 +7,7 @@ public class c_2 {
     /**
      * Whether the calling thread is the main thread.
      */
-    public static boolean i() {
+    public static boolean isMainThread() {
         return Looper.myLooper() == Looper.getMainLooper();
     }
 }

@@ -18,14 +18,14 @@ public final class LazyFlag {
         synchronized (LOCK) {
             // When this holds the refresh below would throw, so the cache or default is returned
             // instead.
-            if (N8.c_2.i()) {
+            if (N8.c_2.isMainThread()) {
                 return this.cachedValue == null ? this.defaultValue : this.cachedValue;
             }
         }
         try {
             // Refresh the cached value of every registered flag
             for (LazyFlag flag : ConfigHolder.FLAGS) {
-                if (N8.c_2.i()) {
+                if (N8.c_2.isMainThread()) {
                     throw new IllegalStateException("Refreshing flag cache must be done on a worker thread.");
                 }
                 Object flagValue = null;
